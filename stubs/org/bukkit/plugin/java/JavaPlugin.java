@@ -3,9 +3,9 @@ package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.util.*;
-import org.bukkit.command.Command;
+import org.bukkit.Bukkit;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin
@@ -40,7 +40,7 @@ public abstract class JavaPlugin
 		return commands.get(name);
 	}
 
-	// Each input line is a command of one player; the arguments are its permissions.
+	// A line starting with / is a player's command, the arguments are its permissions; other lines are the console's.
 	public static void main(String[] args) throws Exception {
 		Map<String, Object> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
@@ -48,13 +48,14 @@ public abstract class JavaPlugin
 		for (String name : ((Map<String, ?>) description.get("commands")).keySet())
 			plugin.commands.put(name, new Command(name));
 		plugin.onEnable();
-		Player player = Arrays.asList(args)::contains;
+		CommandSender player = Arrays.asList(args)::contains;
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] words = in.nextLine().split(" ");
+			String line = in.nextLine();
+			String[] words = line.replaceFirst("^/", "").split(" ");
 			Command command = plugin.commands.get(words[0]);
 			if (command != null)
-				command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
+				command.execute(line.startsWith("/") ? player : Bukkit.getConsoleSender(), words[0], Arrays.copyOfRange(words, 1, words.length));
 		}
 		plugin.onDisable();
 	}

@@ -3,7 +3,6 @@ package me.kivi.teamspeak;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class CMD_teamspeak implements CommandExecutor
 {
@@ -15,7 +14,7 @@ public class CMD_teamspeak implements CommandExecutor
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player)sender;
+		CommandSender p = sender;
 	
 		// Message and address are joined with nothing between them, so any separating space has to
 		// sit at the end of message.msg.

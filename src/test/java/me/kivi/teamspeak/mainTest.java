@@ -21,10 +21,10 @@ public class mainTest
 	public void answersCommands() throws Exception {
 		Path config = Paths.get("plugins/teamspeak/config.yml");
 		Files.deleteIfExists(config);
-		assertEquals("\n§7Die §9Teamspeak-IP §7lautet:§edeineip.ip\n§cDafür hast du keine Rechte!\n\n",
-				run("teamspeak\nts a b\nts rl\n"));
+		assertEquals("\n§7Die §9Teamspeak-IP §7lautet:§edeineip.ip\n§cDafür hast du keine Rechte!\n§aDie config.yml wurde erfolgreich neugeladen!\n\n",
+				run("/teamspeak\n/ts a b\n/ts rl\nts rl\n"));
 		Files.writeString(config, Files.readString(config).replace("&edeineip.ip", "ts.example.org"));
 		assertEquals("\n§aDie config.yml wurde erfolgreich neugeladen!\n§7Die §9Teamspeak-IP §7lautet:ts.example.org\n\n",
-				run("ts rl\nts\n", "ts.rl"));
+				run("/ts rl\n/ts\n", "ts.rl"));
 	}
 }
