@@ -14,13 +14,11 @@ public class CMD_teamspeak implements CommandExecutor
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-	
 		// Message and address are joined with nothing between them, so any separating space has to
 		// sit at the end of message.msg.
 		if(cmd.getName().equalsIgnoreCase("teamspeak")){
 			// '&' in the config marks Minecraft colour codes
-			p.sendMessage(plugin.getConfig().getString("message.msg").replaceAll("&", "§") + plugin.getConfig().getString("ip.teamspeak").replaceAll("&", "§"));
+			sender.sendMessage(plugin.getConfig().getString("message.msg").replaceAll("&", "§") + plugin.getConfig().getString("ip.teamspeak").replaceAll("&", "§"));
 		}
 		return true;
 	}

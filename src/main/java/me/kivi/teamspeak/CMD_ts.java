@@ -14,23 +14,21 @@ public class CMD_ts implements CommandExecutor
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender p = sender;
-	
 		if(cmd.getName().equalsIgnoreCase("ts")){
 			// Bare /ts shows the address; two or more arguments get no reply.
 			if(args.length == 0) {
-				p.sendMessage(plugin.getConfig().getString("message.msg").replaceAll("&", "§") + plugin.getConfig().getString("ip.teamspeak").replaceAll("&", "§"));
+				sender.sendMessage(plugin.getConfig().getString("message.msg").replaceAll("&", "§") + plugin.getConfig().getString("ip.teamspeak").replaceAll("&", "§"));
 			}
 			if(args.length == 1) {
 				if (args[0].equalsIgnoreCase("rl")) {
 					// Only rl is handled; reloading needs ts.rl, and the reply is read from the
 					// freshly reloaded config.
-					if(p.hasPermission("ts.rl")) {
+					if(sender.hasPermission("ts.rl")) {
 						plugin.reloadConfig();
 						plugin.saveConfig();
-						p.sendMessage(plugin.getConfig().getString("message.reload").replaceAll("&", "§"));
+						sender.sendMessage(plugin.getConfig().getString("message.reload").replaceAll("&", "§"));
 					}else{
-						p.sendMessage(plugin.getConfig().getString("message.noperm").replaceAll("&", "§"));
+						sender.sendMessage(plugin.getConfig().getString("message.noperm").replaceAll("&", "§"));
 					}
 				}
 			}
